@@ -1,0 +1,24 @@
+package net.zalnelor.htl.entity.goal;
+
+import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
+import net.minecraft.class_1366;
+
+// the game's melee attack goal, held back while the remnant stays still
+public class RemnantAttackGoal extends class_1366 {
+    private final ZombifiedRemnantEntity remnant;
+
+    public RemnantAttackGoal(ZombifiedRemnantEntity remnant, double speed, boolean pauseWhenMobIdle) {
+        super(remnant, speed, pauseWhenMobIdle);
+        this.remnant = remnant;
+    }
+
+    @Override
+    public boolean method_6264() {
+        return !this.remnant.getStayingStill() && super.method_6264();
+    }
+
+    @Override
+    public boolean method_6266() {
+        return !this.remnant.getStayingStill() && super.method_6266();
+    }
+}

@@ -1,0 +1,24 @@
+package net.zalnelor.htl.entity.goal;
+
+import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
+import net.minecraft.class_1406;
+
+// the game's goal that targets what the owner attacked, held back while the remnant stays still
+public class RemnantAttackWithOwnerGoal extends class_1406 {
+    private final ZombifiedRemnantEntity remnant;
+
+    public RemnantAttackWithOwnerGoal(ZombifiedRemnantEntity remnant) {
+        super(remnant);
+        this.remnant = remnant;
+    }
+
+    @Override
+    public boolean method_6264() {
+        return !this.remnant.getStayingStill() && super.method_6264();
+    }
+
+    @Override
+    public boolean method_6266() {
+        return !this.remnant.getStayingStill() && super.method_6266();
+    }
+}

@@ -1,0 +1,24 @@
+package net.zalnelor.htl.entity.goal;
+
+import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
+import net.minecraft.class_1403;
+
+// the game's goal that targets the owner's attacker, held back while the remnant stays still
+public class RemnantTrackOwnerAttackerGoal extends class_1403 {
+    private final ZombifiedRemnantEntity remnant;
+
+    public RemnantTrackOwnerAttackerGoal(ZombifiedRemnantEntity remnant) {
+        super(remnant);
+        this.remnant = remnant;
+    }
+
+    @Override
+    public boolean method_6264() {
+        return !this.remnant.getStayingStill() && super.method_6264();
+    }
+
+    @Override
+    public boolean method_6266() {
+        return !this.remnant.getStayingStill() && super.method_6266();
+    }
+}

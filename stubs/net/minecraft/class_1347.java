@@ -1,0 +1,7 @@
+// Stand-in for the game's SwimGoal (class_1347): it never starts here.
+package net.minecraft;
+
+public class class_1347 extends class_1352 {
+    public class_1347(class_1308 mob) {
+    }
+}

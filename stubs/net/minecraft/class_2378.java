@@ -1,0 +1,23 @@
+// Stand-in for the game's Registry (class_2378).
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2378<T> {
+    public static final class_2378<class_1299<?>> field_11145 = new class_2378<>();
+    public static final class_2378<class_3414> field_11156 = new class_2378<>();
+    public static final class_5321<class_2378<class_1299<?>>> field_25107 = new class_5321<>(new class_2960("entity_type"));
+    private final Map<class_2960, T> entries = new HashMap<>();
+
+    public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+        registry.entries.put(id, entry);
+        return entry;
+    }
+
+    public T method_10223(class_2960 id) { return entries.get(id); }
+
+    public class_2960 method_10221(T entry) {
+        return entries.keySet().stream().filter(id -> entries.get(id) == entry).findFirst().orElse(null);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's Identifier (class_2960): namespace:path, minecraft when no namespace is given.
+package net.minecraft;
+
+public record class_2960(String namespace, String path) {
+    public class_2960(String id) {
+        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+    }
+
+    public String toString() { return namespace + ":" + path; }
+}
