@@ -8,7 +8,7 @@ public abstract class class_1308 extends class_1309 {
     private class_1309 target;
     private boolean persistent, aiDisabled;
 
-    protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
+    protected class_1308(class_1299<?> type, class_1937 world) {
         super(type, world);
         method_5959();
     }

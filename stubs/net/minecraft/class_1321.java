@@ -6,7 +6,7 @@ import java.util.UUID;
 public abstract class class_1321 extends class_1296 {
     private boolean tamed;
 
-    protected class_1321(class_1299<? extends class_1321> type, class_1937 world) {
+    protected class_1321(class_1299<?> type, class_1937 world) {
         super(type, world);
     }
 

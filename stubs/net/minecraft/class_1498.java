@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1498 extends class_1308 {
     private boolean tame;
 
-    public class_1498(class_1299<? extends class_1498> type, class_1937 world) {
+    public class_1498(class_1299<?> type, class_1937 world) {
         super(type, world);
     }
 

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1576 extends class_1308 {
-    public class_1576(class_1299<? extends class_1576> type, class_1937 world) {
+    public class_1576(class_1299<?> type, class_1937 world) {
         super(type, world);
     }
 }

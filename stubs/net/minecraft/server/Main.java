@@ -1,4 +1,4 @@
-// Stand-in for the game's server (net.minecraft.server.Main): it loads the mod's "main" entrypoints, then runs one world
+// Stand-in for the game's server (net.minecraft.server.Main): it loads the mod's "main" entrypoints, then runs a world
 // with one player (entity 0) from commands on standard input, a line each.
 package net.minecraft.server;
 
@@ -7,8 +7,8 @@ import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
 import java.util.Objects;
+import java.util.Optional;
 import java.util.Scanner;
-import java.util.stream.Collectors;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
@@ -20,7 +20,7 @@ public class Main {
             try {
                 System.out.println(run(world, (class_1657) world.entities.get(0), in.nextLine().trim().split(" +")));
             } catch (RuntimeException exception) {
-                System.out.println("usage: summon <entity id> [key=value ...] | use <n> <item id> [count] | hurt <n> <amount> [<m> | void] | attack <m> <n> | creative on|off | tick [k] | list");
+                System.out.println("usage: summon <id> [key=value ...] | use <n> <item id> [count] | hurt <n> <amount> [<m> | void] | attack <m> <n> | creative on|off | tick [k] | list");
             }
 
             world.seen.forEach(System.out::println);
@@ -38,61 +38,59 @@ public class Main {
         return world;
     }
 
-    private static String run(class_3218 world, class_1657 player, String[] command) {
-        return switch (command[0]) {
-            case "summon" -> {
-                class_1297 entity = class_2378.field_11145.method_10223(new class_2960(command[1])).method_5883(world);
-                entity.method_5808(player.method_23317(), player.method_23318(), player.method_23321(), 0, 0);
+    public static String run(class_3218 world, class_1657 player, String[] command) {
+        switch (command[0]) {
+            case "summon":
+                class_1297 summoned = class_2378.field_11145.method_10223(new class_2960(command[1])).method_5883(world);
+                summoned.method_5808(player.method_23317(), player.method_23318(), player.method_23321(), 0, 0);
                 class_2487 nbt = new class_2487();
                 for (int i = 2; i < command.length; ++i) {
-                    String[] pair = command[i].split("=", 2);
+                    String[] pair = command[i].split("=");
                     nbt.put(pair[0], pair[1].matches("-?\\d+") ? Integer.valueOf(pair[1]) : pair[1].matches("true|false") ? Boolean.valueOf(pair[1]) : pair[1]);
                 }
 
                 if (command.length > 2) {
-                    entity.method_5749(nbt);
+                    summoned.method_5749(nbt);
                 }
 
-                world.method_8649(entity);
-                yield "summoned " + world.entities.indexOf(entity);
-            }
-            case "use" -> {
+                world.method_8649(summoned);
+                return "summoned " + world.entities.indexOf(summoned);
+            case "use":
                 class_1799 stack = new class_1799(new class_1792(new class_2960(command[2])), command.length > 3 ? Integer.parseInt(command[3]) : 1);
                 player.method_6122(class_1268.field_5808, stack);
-                class_1297 entity = live(world, command[1]);
-                yield (entity.method_5664(player, entity.method_19538(), class_1268.field_5808) == class_1269.field_5812 ? "success, " : "pass, ") + stack.method_7947() + " left";
-            }
-            case "hurt" -> {
-                class_1297 attacker = command.length > 3 && !command[3].equals("void") ? live(world, command[3]) : null;
-                class_1282 source = command.length < 4 ? new class_1282(null) : attacker == null ? class_1282.field_5849 : attacker instanceof class_1657 by ? class_1282.method_5532(by) : class_1282.method_5511((class_1309) attacker);
-                class_1309 entity = (class_1309) live(world, command[1]);
-                yield (entity.method_5643(source, Float.parseFloat(command[2])) ? "damaged" : "not damaged") + ", health " + entity.method_6032();
-            }
-            case "attack" -> ((class_1308) live(world, command[1])).method_6121(live(world, command[2])) ? "hit" : "no hit";
-            case "creative" -> "creative " + ((player.method_31549().field_7477 = command[1].equals("on")) ? "on" : "off");
-            case "tick" -> {
-                int ticks = command.length > 1 ? Integer.parseInt(command[1]) : 1;
-                for (int i = 0; i < ticks; ++i) {
+                return (live(world, command[1]).method_5664(player, null, class_1268.field_5808) == class_1269.field_5812 ? "success, " : "pass, ") + stack.method_7947() + " left";
+            case "hurt":
+                class_1297 by = command.length < 4 || command[3].equals("void") ? null : live(world, command[3]);
+                class_1282 source = command.length < 4 ? new class_1282(null) : by == null ? class_1282.field_5849 : by instanceof class_1657 attacker ? class_1282.method_5532(attacker) : class_1282.method_5511((class_1309) by);
+                class_1309 hurt = (class_1309) live(world, command[1]);
+                return (hurt.method_5643(source, Float.parseFloat(command[2])) ? "damaged" : "not damaged") + ", health " + hurt.method_6032();
+            case "attack":
+                return ((class_1308) live(world, command[1])).method_6121(live(world, command[2])) ? "hit" : "no hit";
+            case "creative":
+                return "creative " + ((player.method_31549().field_7477 = command[1].equals("on")) ? "on" : "off");
+            case "tick":
+                for (int i = command.length > 1 ? Integer.parseInt(command[1]) : 1; i > 0; --i) {
                     world.method_18765(() -> true);
                 }
 
-                yield "ticked " + ticks;
-            }
-            case "list" -> world.entities.stream().filter(entity -> !entity.method_31481()).map(entity -> {
-                class_2487 nbt = new class_2487();
-                entity.method_5652(nbt);
-                return world.entities.indexOf(entity) + " " + Objects.toString(class_2378.field_11145.method_10221(entity.method_5864()), "player") + " health " + ((class_1309) entity).method_6032() + " " + nbt;
-            }).collect(Collectors.joining("\n"));
-            default -> throw new IllegalArgumentException(command[0]);
-        };
+                return "ticked";
+            case "list":
+                StringBuilder list = new StringBuilder();
+                for (class_1297 entity : world.entities) {
+                    if (!entity.method_31481()) {
+                        class_2487 saved = new class_2487();
+                        entity.method_5652(saved);
+                        list.append(world.entities.indexOf(entity)).append(' ').append(Objects.toString(class_2378.field_11145.method_10221(entity.method_5864()), "player")).append(" health ").append(((class_1309) entity).method_6032()).append(' ').append(saved).append('\n');
+                    }
+                }
+
+                return list.toString().trim();
+            default:
+                throw new IllegalArgumentException(command[0]);
+        }
     }
 
     private static class_1297 live(class_3218 world, String number) {
-        class_1297 entity = world.entities.get(Integer.parseInt(number));
-        if (entity.method_31481()) {
-            throw new IllegalArgumentException("entity " + number + " is gone");
-        }
-
-        return entity;
+        return Optional.of(world.entities.get(Integer.parseInt(number))).filter(entity -> !entity.method_31481()).orElseThrow();
     }
 }
