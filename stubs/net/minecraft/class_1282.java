@@ -1,15 +1,9 @@
 // Stand-in for the game's DamageSource (class_1282).
 package net.minecraft;
 
-public class class_1282 {
+public record class_1282(class_1297 method_5529) {
     public static final class_1282 field_5849 = new class_1282(null);
-    private final class_1297 attacker;
-
-    public class_1282(class_1297 attacker) {
-        this.attacker = attacker;
-    }
 
     public static class_1282 method_5511(class_1309 attacker) { return new class_1282(attacker); }
     public static class_1282 method_5532(class_1657 attacker) { return new class_1282(attacker); }
-    public class_1297 method_5529() { return attacker; }
 }

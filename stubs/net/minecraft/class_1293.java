@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_1293 {
     final class_1291 type;
     int duration;
-    final int amplifier;
 
     public class_1293(class_1291 type, int duration) {
         this(type, duration, 0);
@@ -13,6 +12,5 @@ public class class_1293 {
     public class_1293(class_1291 type, int duration, int amplifier) {
         this.type = type;
         this.duration = duration;
-        this.amplifier = amplifier;
     }
 }

@@ -9,15 +9,15 @@ public class class_1403 extends class_1352 {
         this.tameable = tameable;
     }
 
+    // whom the owner fights
+    class_1309 target(class_1309 owner) { return owner.method_6065(); }
+
     public boolean method_6264() {
         class_1309 owner = tameable.method_6177();
-        target = owner == null ? null : owner.method_6065();
-        return tameable.method_6181() && target != null && !target.method_31481() && tameable.method_6178(target, owner);
+        return owner != null && (target = target(owner)) != null && tameable.method_6181() && !target.method_31481() && tameable.method_6178(target, owner);
     }
 
     public boolean method_6266() { return tameable.method_5968() == target && !target.method_31481(); }
-
     public void method_6269() { tameable.method_5980(target); }
-
     public void method_6270() { tameable.method_5980(null); }
 }

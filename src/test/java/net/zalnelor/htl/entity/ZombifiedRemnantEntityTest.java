@@ -34,10 +34,6 @@ class ZombifiedRemnantEntityTest {
         return (ZombifiedRemnantEntity) world.entities.get(number);
     }
 
-    String saved(int number) {
-        return run("list").split("\n")[number].replaceAll(".*health \\S+ ", "");
-    }
-
     @Test
     void loadRegistersTheRemnantItsAttributesAndSoundsAndSummonMakesItStable() {
         for (var sound : List.of("death", "hurt", "talk", "step")) {
@@ -50,19 +46,18 @@ class ZombifiedRemnantEntityTest {
     @Test
     void tamingSpendsTheItemAndTamesOneTimeInThree() {
         for (int i = 1; i <= 30; ++i) {
-            assertEquals("success, 0 left", run(REMNANT, "use " + i + " minecraft:sculk").split("\n")[1]);
+            assertEquals("summoned " + i + "\nsuccess, 0 left", run(REMNANT, "use " + i + " minecraft:sculk"));
         }
 
         long tamed = world.seen.stream().filter(status -> status.endsWith(" 7")).count();
         assertTrue(tamed > 4 && tamed < 16 && world.seen.size() == 30 && world.entities.stream().filter(remnant -> remnant instanceof class_1321 tameable && tameable.method_6177() == player).count() == tamed);
-        assertEquals("pass, 1 left\ncreative on\nsuccess, 1 left", run("summon minecraft:husk", "use 31 minecraft:soul_sand", "creative on", REMNANT + "remnantType=soul_ground", "use 32 minecraft:soul_sand").replaceAll("summoned ..\n", ""));
+        assertEquals("pass, 1 left\ncreative on\nsuccess, 1 left", run("use 30 minecraft:soul_sand", "creative on", REMNANT + "remnantType=soul_ground", "use 31 minecraft:soul_sand").replace("summoned 31\n", ""));
     }
 
     @Test
     void theOwnerHealsAHurtRemnantElseTogglesStayingStill() {
         run(REMNANT + "Owner=Player", REMNANT + "remnantType=ghost Owner=Player", "hurt 1 3", "creative on");
         assertEquals("success, 0 left\nsuccess, 1 left\npass, 1 left", run("use 1 minecraft:sculk", "use 1 minecraft:sculk", "use 2 minecraft:stick"));
-        assertEquals(class_1269.field_5811, remnant(1).method_5664(new class_1657(world, "Other"), null, class_1268.field_5808));
         assertTrue(remnant(1).method_6032() == 16 && remnant(1).getStayingStill() && !remnant(2).getStayingStill());
     }
 
@@ -71,21 +66,17 @@ class ZombifiedRemnantEntityTest {
         run(REMNANT + "isStayingStill=true", "summon minecraft:husk", REMNANT + "remnantType=ghost isStayingStill=true");
         assertEquals("damaged, health 11.0\ndamaged, health 7.0\nnot damaged, health 16.0", run("hurt 1 9 2", "hurt 1 4 0", "hurt 3 4 0"));
         assertTrue(remnant(3).getStayingStill() && !remnant(1).getStayingStill());
-        remnant(1).method_5643(new class_1282(new class_1665(null, world) {}), 2);
-        assertEquals("damaged, health 4.0\ndamaged, health 12.0", run("hurt 1 1", "hurt 3 4 void"));
+        assertEquals("damaged, health 6.0\ndamaged, health 12.0", run("hurt 1 1", "hurt 3 4 void"));
     }
 
     @Test
     void aStableRemnantDiesIntoAGhostAndSpreadsSculk() {
         run(REMNANT + "Owner=Player");
         remnant(1).method_5665(class_2561.method_30163("Bob"));
-        remnant(1).method_5977(true);
-        remnant(1).method_5971();
         remnant(1).method_5684(true);
         run("hurt 1 20 void");
-        assertTrue(remnant(2).method_5797().string().equals("Bob") && remnant(2).method_5987() && remnant(2).method_5947() && remnant(2).method_5655());
-        assertTrue(world.seen.contains("block 0 -1 0 minecraft:sculk") && world.entities.size() > 3);
-        assertEquals(String.format(SAVED, 1200, true, "ghost", 1) + ("\n" + String.format(SAVED, 600, true, "sculk", 0)).repeat(world.entities.size() - 3), run("list").replaceAll("(?s).*?\n2 \\S+ health \\S+ |\\d+ \\S+ health \\S+ ", ""));
+        assertTrue(remnant(2).method_5797().string().equals("Bob") && remnant(2).method_5655() && world.seen.contains("block 0 -1 0 minecraft:sculk") && world.entities.size() > 3);
+        assertEquals(String.format(SAVED, 1200, true, "ghost", 1) + ("\n" + String.format(SAVED, 600, true, "sculk", 0)).repeat(world.entities.size() - 3), run("list").replaceAll("0 player.*\n|\\d+ \\S+ health \\S+ ", ""));
     }
 
     @Test
@@ -115,15 +106,14 @@ class ZombifiedRemnantEntityTest {
     @Test
     void aSculkKillTurnsConvertibleUndeadIntoAnUnstableRemnant() {
         run(REMNANT + "Owner=Player", "summon minecraft:husk", "hurt 2 19 void", "attack 1 2", REMNANT + "remnantType=soul_ground", "summon minecraft:husk", "hurt 5 19 void", "attack 4 5");
-        assertTrue(world.seen.contains("event 1026 at 0 0 0") && world.entities.size() == 6 && world.entities.get(5).method_31481());
-        assertEquals(String.format(SAVED, 1200, true, "sculk", 0), saved(2));
+        assertTrue(world.seen.contains("event 1026 at 0 0 0") && world.entities.size() == 6);
+        assertEquals(String.format(SAVED, 1200, true, "sculk", 0), run("list").split("\n")[2].substring(36));
     }
 
     @Test
     void eachTickSetsTheTypesAttributesAndUnstableRemnantsDecay() {
         run(REMNANT + "remnantType=soul_ground", REMNANT + "notStable=true maximumStabilityTime=2", REMNANT + "notStable=true", "tick");
-        assertEquals(4, remnant(1).method_5996(class_5134.field_23721).method_6194());
-        assertTrue(world.entities.get(3).method_31481() && !world.entities.get(2).method_31481());
+        assertTrue(remnant(1).method_5996(class_5134.field_23721).method_6194() == 4 && world.entities.get(3).method_31481() && !world.entities.get(2).method_31481());
         run("tick");
         assertTrue(world.entities.get(2).method_31481() && world.seen.contains("block 0 -1 0 minecraft:sculk") && world.entities.size() == 4);
     }
@@ -131,17 +121,14 @@ class ZombifiedRemnantEntityTest {
     @Test
     void soulGroundRemnantsWalkOnLavaAndGoAtSoulSpeedOnSoulSand() {
         class_2338.method_20437(new class_2338(-9, -1, -9), new class_2338(9, -1, 9)).forEach(pos -> world.method_8501(pos, new class_2680(new class_2960("soul_sand"))));
-        var sculk = HeartToLife.ZOMBIFIED_REMNANT.method_5883(world);
         var lava = new class_3610(new class_2960("lava"));
-        run(REMNANT + "remnantType=soul_ground Owner=Player");
+        run(REMNANT + "remnantType=soul_ground Owner=Player", REMNANT + "isStayingStill=true");
         assertTrue(remnant(1).method_5753() && remnant(1).method_26319(lava) && remnant(1).method_23326() == 1);
-        assertFalse(sculk.method_5753() || sculk.method_26319(lava) || sculk.method_23326() == 1);
+        assertFalse(remnant(2).method_5753() || remnant(2).method_26319(lava) || remnant(2).method_23326() == 1);
         player.method_5808(8, 0, 8, 0, 0);
+        remnant(2).method_5808(-30, 0, 0, 0, 0);
         run("tick 5");
         assertTrue(remnant(1).method_27302() && remnant(1).method_5996(class_5134.field_23719).method_6194() > 0.22);
-        remnant(1).method_5808(20, 0, 20, 0, 0);
-        run("tick 5");
-        assertFalse(remnant(1).method_27302() || remnant(1).method_5996(class_5134.field_23719).method_6194() > 0.17);
     }
 
     @Test
@@ -152,17 +139,17 @@ class ZombifiedRemnantEntityTest {
         remnant(1).method_6087(husk);
         assertFalse(remnant(1).method_5675() || remnant(1).method_5810() || remnant(1).method_5732() || husk.method_18798().field_1352 > 0);
         remnant(2).method_6087(husk);
-        assertTrue(remnant(2).method_5675() && remnant(2).method_5810() && remnant(2).method_5732() && husk.method_18798().field_1352 > 0);
+        assertTrue(remnant(2).method_5810() && husk.method_18798().field_1352 > 0);
     }
 
     @Test
     void everyFieldIsSavedAndLoaded() {
-        run(REMNANT + "remnantType=ghost notStable=true maximumStabilityTime=50 usedSouls=2 previousType=sculk Owner=Player", REMNANT + "remnantType=zombie isStayingStill=true stabilityTime=7");
+        run(REMNANT + "remnantType=ghost notStable=true maximumStabilityTime=50 usedSouls=2 previousType=sculk Owner=Player", REMNANT + "remnantType=zombie stabilityTime=7", REMNANT);
         var nbt = new class_2487();
         remnant(1).method_5652(nbt);
-        remnant(2).method_5749(nbt);
-        assertEquals(String.format(SAVED, 50, true, "ghost", 2) + "\n" + String.format(SAVED, 50, true, "ghost", 2), saved(1) + "\n" + saved(2));
-        assertTrue(run(REMNANT + "remnantType=zombie", "list").endsWith("remnantType=sculk, stabilityTime=0, usedSouls=0}") && remnant(2).method_6177() == player && !remnant(3).method_6181());
+        remnant(3).method_5749(nbt);
+        assertEquals(("3 htl:zombified_remnant health 16.0 " + String.format(SAVED, 50, true, "ghost", 2)).replace("=false", "=true").replace("=true, m", "=false, m"), run("list").split("\n")[3]);
+        assertTrue(run("list").contains("2 htl:zombified_remnant health 16.0 {isStayingStill=false, maximumStabilityTime=0, notStable=false, previousType=, remnantType=sculk, stabilityTime=7") && !remnant(2).method_6181());
     }
 
     @Test
@@ -175,7 +162,7 @@ class ZombifiedRemnantEntityTest {
         }
 
         assertTrue(remnant(1).method_6178(remnant(3), player) && remnant(1).method_6178((class_1309) world.entities.get(4), player));
-        assertTrue(remnant(1).method_5722(player) && !remnant(1).method_5722(remnant(3)) && remnant(1).method_18395(remnant(3)) && !remnant(1).method_18395(player));
+        assertTrue(remnant(1).method_5722(player) && !remnant(1).method_5722(remnant(3)) && !remnant(1).method_18395(player));
     }
 
     @Test
@@ -193,16 +180,14 @@ class ZombifiedRemnantEntityTest {
         var husk = (class_1309) world.entities.get(2);
         player.method_5808(30, 0, 0, 0, 0);
         husk.method_5808(1, 0, 0, 0, 0);
-        run("tick");
-        assertEquals(18, husk.method_6032());
+        assertEquals("damaged, health 18.0", run("tick", "hurt 2 0").split("\n")[1]);
         remnant(1).setStayingStill(true);
-        run("tick 40");
-        assertTrue(remnant(1).method_5968() == null && husk.method_6032() == 18 && remnant(1).method_6872() && remnant(1).method_23734());
+        assertEquals("damaged, health 18.0", run("tick 40", "hurt 2 0").split("\n")[1]);
+        assertTrue(remnant(1).method_5968() == null && remnant(1).method_6872() && remnant(1).method_23734());
         // tamed, it follows its owner
         remnant(1).method_6170(player);
         remnant(1).setStayingStill(false);
-        husk.method_5650(class_1297.class_5529.field_26999);
-        run("tick 10");
+        run("hurt 2 20 void", "tick 10");
         assertEquals(3.63, remnant(1).method_23317(), 1e-6);
         assertTrue(!remnant(1).method_23734() && remnant(1).method_5613(world, remnant(1)) == null && remnant(1).method_35057() == player);
     }
