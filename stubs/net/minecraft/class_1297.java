@@ -23,7 +23,6 @@ public abstract class class_1297 {
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
         field_6002 = world;
-        // entities draw from the world's random, so a seeded world repeats itself
         field_5974 = world.field_9229;
         method_5693();
     }
@@ -34,7 +33,6 @@ public abstract class class_1297 {
     public void method_5773() { ++field_6012; }
     public UUID method_5667() { return uuid; }
     public class_1299<?> method_5864() { return type; }
-    // there is no scoreboard here
     public class_270 method_5781() { return null; }
     public boolean method_5722(class_1297 other) { return method_5781() != null && method_5781() == other.method_5781(); }
     public boolean method_5643(class_1282 source, float amount) { return false; }
@@ -52,14 +50,11 @@ public abstract class class_1297 {
     public class_2338 method_24515() { return new class_2338(method_19538()); }
     public double method_5858(class_1297 o) { return (x - o.x) * (x - o.x) + (y - o.y) * (y - o.y) + (z - o.z) * (z - o.z); }
     public class_243 method_18798() { return velocity; }
-    // the block below
     public class_2680 method_43261() { return field_6002.method_8320(new class_2338(new class_243(x, y - 0.5, z))); }
     public boolean method_24828() { return !method_43261().method_26215(); }
-    // soul sand slows what walks on it
     protected float method_23326() { return method_43261().block().equals(new class_2960("soul_sand")) ? 0.4F : 1.0F; }
     public boolean method_26319(class_3610 state) { return false; }
     public boolean method_7325() { return false; }
-    // nothing here silences an entity
     public boolean method_5701() { return false; }
     protected void method_5712(class_2338 pos, class_2680 state) {}
     public boolean method_5874(class_3218 world, class_1309 other) { return true; }

@@ -29,7 +29,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_18395(class_1309 target) { return !target.method_29504(); }
     protected class_3414 method_6011(class_1282 source) { return null; }
     protected class_3414 method_6002() { return null; }
-    // no enchantments here, so no soul speed of its own
     public boolean method_27302() { return false; }
     protected void method_29502() {}
     public void method_6007() {}
@@ -45,7 +44,6 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    // pushes the other entity away from this one
     protected void method_6087(class_1297 entity) {
         entity.velocity = new class_243(entity.velocity.field_1352 + (entity.x - x) * 0.05, entity.velocity.field_1351, entity.velocity.field_1350 + (entity.z - z) * 0.05);
     }
@@ -79,7 +77,6 @@ public abstract class class_1309 extends class_1297 {
 
     public void method_5773() {
         super.method_5773();
-        // the soul speed boost is worked out again each tick, and status effects wear off
         method_5996(class_5134.field_23719).modifiers.clear();
         method_29502();
         effects.values().removeIf(effect -> --effect.duration <= 0);

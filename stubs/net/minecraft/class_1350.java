@@ -1,5 +1,4 @@
-// Stand-in for the game's FollowOwnerGoal (class_1350): the mob walks to its owner once farther than minDistance, and
-// stops within maxDistance.
+// Stand-in for the game's FollowOwnerGoal (class_1350).
 package net.minecraft;
 
 public class class_1350 extends class_1352 {
@@ -21,8 +20,6 @@ public class class_1350 extends class_1352 {
     }
 
     public boolean method_6266() { return !owner.method_31481() && tameable.method_5858(owner) > maxDistance * maxDistance; }
-
     public void method_6268() { tameable.field_6189.method_6335(owner.x, owner.y, owner.z, speed); }
-
     public void method_6270() { tameable.field_6189.method_6340(); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the game's GoalSelector (class_1355): its goals share one control, so one runs at a time, and one of
-// better priority that may start takes over.
+// Stand-in for the game's GoalSelector (class_1355): one goal runs at a time, a better one that may start takes over.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's WanderAroundFarGoal (class_1394): now and then, the idle mob walks to a random spot nearby.
+// Stand-in for the game's WanderAroundFarGoal (class_1394): now and then, a random spot nearby.
 package net.minecraft;
 
 public class class_1394 extends class_1352 {
@@ -11,10 +11,7 @@ public class class_1394 extends class_1352 {
     }
 
     public boolean method_6264() { return mob.field_6189.method_6357() && mob.field_5974.method_43048(120) == 0; }
-
     public boolean method_6266() { return !mob.field_6189.method_6357(); }
-
     public void method_6269() { mob.field_6189.method_6335(mob.x + mob.field_5974.method_43048(21) - 10, mob.y, mob.z + mob.field_5974.method_43048(21) - 10, speed); }
-
     public void method_6270() { mob.field_6189.method_6340(); }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the game's ActiveTargetGoal (class_1400): the mob targets the nearest live entity of the class that it
-// can target, within its follow range.
+// Stand-in for the game's ActiveTargetGoal (class_1400): the nearest live target of the class, within follow range.
 package net.minecraft;
+
+import java.util.Comparator;
 
 public class class_1400<T extends class_1309> extends class_1352 {
     private final class_1308 mob;
@@ -14,19 +15,11 @@ public class class_1400<T extends class_1309> extends class_1352 {
 
     public boolean method_6264() {
         double range = mob.method_5996(class_5134.field_23717).method_6194();
-        target = null;
-        for (class_1297 entity : mob.field_6002.entities) {
-            if (targetClass.isInstance(entity) && entity != mob && !entity.method_31481() && mob.method_18395((class_1309) entity) && mob.method_5858(entity) <= range * range && (target == null || mob.method_5858(entity) < mob.method_5858(target))) {
-                target = (class_1309) entity;
-            }
-        }
-
+        target = (class_1309) mob.field_6002.entities.stream().filter(entity -> targetClass.isInstance(entity) && entity != mob && !entity.method_31481() && mob.method_18395((class_1309) entity) && mob.method_5858(entity) <= range * range).min(Comparator.comparingDouble(mob::method_5858)).orElse(null);
         return target != null;
     }
 
     public boolean method_6266() { return mob.method_5968() == target && !target.method_31481(); }
-
     public void method_6269() { mob.method_5980(target); }
-
     public void method_6270() { mob.method_5980(null); }
 }

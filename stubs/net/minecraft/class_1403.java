@@ -9,7 +9,6 @@ public class class_1403 extends class_1352 {
         this.tameable = tameable;
     }
 
-    // whom the owner fights
     class_1309 target(class_1309 owner) { return owner.method_6065(); }
 
     public boolean method_6264() {

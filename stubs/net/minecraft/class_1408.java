@@ -19,7 +19,6 @@ public class class_1408 {
         return true;
     }
 
-    // a step a tick, as long as the mob's speed, slowed by the block below
     void method_6360() {
         mob.velocity = new class_243(0, 0, 0);
         if (target != null) {

@@ -13,6 +13,5 @@ public class class_1657 extends class_1309 {
     public class_1799 method_5998(class_1268 hand) { return stack; }
     public void method_6122(class_1268 hand, class_1799 stack) { this.stack = stack; }
     public class_1656 method_31549() { return abilities; }
-    // no friendly fire between teammates
     public boolean method_7256(class_1657 player) { return !method_5722(player); }
 }

@@ -14,9 +14,7 @@ public abstract class class_1937 {
     public boolean field_9236;
     public final class_5819 field_9229;
     final MinecraftServer server;
-    // every entity spawned, numbered by its place here
     public final List<class_1297> entities = new ArrayList<>();
-    // sounds, entity statuses, world events and changed blocks
     public final List<String> seen = new ArrayList<>();
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
 
@@ -32,13 +30,7 @@ public abstract class class_1937 {
     public void method_8444(class_1657 player, int eventId, class_2338 pos, int data) { seen.add("event " + eventId + " at " + pos); }
 
     public class_1657 method_18470(UUID uuid) {
-        for (class_1297 entity : entities) {
-            if (entity instanceof class_1657 player && !player.method_31481() && player.method_5667().equals(uuid)) {
-                return player;
-            }
-        }
-
-        return null;
+        return (class_1657) entities.stream().filter(entity -> entity instanceof class_1657 && !entity.method_31481() && entity.method_5667().equals(uuid)).findFirst().orElse(null);
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {

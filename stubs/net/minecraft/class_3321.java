@@ -6,7 +6,6 @@ import java.util.UUID;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3321 {
-    // an offline server knows a player by the UUID made from its name
     public static UUID method_14546(MinecraftServer server, String name) {
         return name.isEmpty() ? null : UUID.nameUUIDFromBytes(name.getBytes());
     }

@@ -60,8 +60,7 @@ public class Main {
                 player.method_6122(class_1268.field_5808, stack);
                 return (live(world, command[1]).method_5664(player, null, class_1268.field_5808) == class_1269.field_5812 ? "success, " : "pass, ") + stack.method_7947() + " left";
             case "hurt":
-                class_1297 by = command.length < 4 || command[3].equals("void") ? null : live(world, command[3]);
-                class_1282 source = command.length < 4 ? new class_1282(null) : by == null ? class_1282.field_5849 : by instanceof class_1657 attacker ? class_1282.method_5532(attacker) : class_1282.method_5511((class_1309) by);
+                class_1282 source = command.length < 4 ? new class_1282(null) : command[3].equals("void") ? class_1282.field_5849 : live(world, command[3]) instanceof class_1657 by ? class_1282.method_5532(by) : class_1282.method_5511((class_1309) live(world, command[3]));
                 class_1309 hurt = (class_1309) live(world, command[1]);
                 return (hurt.method_5643(source, Float.parseFloat(command[2])) ? "damaged" : "not damaged") + ", health " + hurt.method_6032();
             case "attack":
@@ -77,14 +76,12 @@ public class Main {
             case "list":
                 StringBuilder list = new StringBuilder();
                 for (class_1297 entity : world.entities) {
-                    if (!entity.method_31481()) {
-                        class_2487 saved = new class_2487();
-                        entity.method_5652(saved);
-                        list.append(world.entities.indexOf(entity)).append(' ').append(Objects.toString(class_2378.field_11145.method_10221(entity.method_5864()), "player")).append(" health ").append(((class_1309) entity).method_6032()).append(' ').append(saved).append('\n');
-                    }
+                    class_2487 saved = new class_2487();
+                    entity.method_5652(saved);
+                    list.append(entity.method_31481() ? "" : "\n" + world.entities.indexOf(entity) + " " + Objects.toString(class_2378.field_11145.method_10221(entity.method_5864()), "player") + " health " + ((class_1309) entity).method_6032() + " " + saved);
                 }
 
-                return list.toString().trim();
+                return list.substring(1);
             default:
                 throw new IllegalArgumentException(command[0]);
         }

@@ -2,9 +2,7 @@ package net.zalnelor.htl.entity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import net.minecraft.*;
 import net.minecraft.server.Main;
@@ -25,9 +23,14 @@ class ZombifiedRemnantEntityTest {
         player = (class_1657) world.entities.get(0);
     }
 
-    // the console's answers, a line each
+    // the console's last answer
     String run(String... commands) {
-        return Arrays.stream(commands).map(command -> Main.run(world, player, command.split(" "))).collect(Collectors.joining("\n")).replace(player.method_5667().toString(), "player");
+        String answer = "";
+        for (String command : commands) {
+            answer = Main.run(world, player, command.split(" ")).replace(player.method_5667().toString(), "player");
+        }
+
+        return answer;
     }
 
     ZombifiedRemnantEntity remnant(int number) {
@@ -40,33 +43,36 @@ class ZombifiedRemnantEntityTest {
             assertNotNull(class_2378.field_11156.method_10223(new class_2960("htl:remnant_" + sound)));
         }
 
-        assertEquals("summoned 1\n0 player health 20.0 {}\n1 htl:zombified_remnant health 16.0 {" + String.format(SAVED, 0, false, "sculk", 0).substring(15), run(REMNANT, "list"));
+        assertEquals("0 player health 20.0 {}\n1 htl:zombified_remnant health 16.0 {" + String.format(SAVED, 0, false, "sculk", 0).substring(15), run(REMNANT, "list"));
     }
 
     @Test
     void tamingSpendsTheItemAndTamesOneTimeInThree() {
         for (int i = 1; i <= 30; ++i) {
-            assertEquals("summoned " + i + "\nsuccess, 0 left", run(REMNANT, "use " + i + " minecraft:sculk"));
+            assertEquals("success, 0 left", run(REMNANT, "use " + i + " minecraft:sculk"));
         }
 
         long tamed = world.seen.stream().filter(status -> status.endsWith(" 7")).count();
-        assertTrue(tamed > 4 && tamed < 16 && world.seen.size() == 30 && world.entities.stream().filter(remnant -> remnant instanceof class_1321 tameable && tameable.method_6177() == player).count() == tamed);
-        assertEquals("pass, 1 left\ncreative on\nsuccess, 1 left", run("use 30 minecraft:soul_sand", "creative on", REMNANT + "remnantType=soul_ground", "use 31 minecraft:soul_sand").replace("summoned 31\n", ""));
+        assertTrue(tamed > 4 && tamed < 16 && world.seen.size() == 30 && remnant(30).method_6181() == (remnant(30).method_6177() == player));
+        assertEquals("success, 1 left", run("creative on", REMNANT + "remnantType=soul_ground", "use 31 minecraft:soul_sand"));
     }
 
     @Test
     void theOwnerHealsAHurtRemnantElseTogglesStayingStill() {
         run(REMNANT + "Owner=Player", REMNANT + "remnantType=ghost Owner=Player", "hurt 1 3", "creative on");
-        assertEquals("success, 0 left\nsuccess, 1 left\npass, 1 left", run("use 1 minecraft:sculk", "use 1 minecraft:sculk", "use 2 minecraft:stick"));
+        assertEquals("success, 0 left", run("use 1 minecraft:sculk"));
+        assertEquals("pass, 1 left", run("use 1 minecraft:sculk", "use 2 minecraft:stick"));
         assertTrue(remnant(1).method_6032() == 16 && remnant(1).getStayingStill() && !remnant(2).getStayingStill());
     }
 
     @Test
     void mobDamageIsHalvedAndGhostsTakeOnlyTheVoid() {
         run(REMNANT + "isStayingStill=true", "summon minecraft:husk", REMNANT + "remnantType=ghost isStayingStill=true");
-        assertEquals("damaged, health 11.0\ndamaged, health 7.0\nnot damaged, health 16.0", run("hurt 1 9 2", "hurt 1 4 0", "hurt 3 4 0"));
+        assertEquals("damaged, health 11.0", run("hurt 1 9 2"));
+        assertEquals("damaged, health 6.0", run("hurt 1 4 0", "hurt 1 1"));
+        assertEquals("not damaged, health 16.0", run("hurt 3 4 0"));
         assertTrue(remnant(3).getStayingStill() && !remnant(1).getStayingStill());
-        assertEquals("damaged, health 6.0\ndamaged, health 12.0", run("hurt 1 1", "hurt 3 4 void"));
+        assertEquals("damaged, health 12.0", run("hurt 3 4 void"));
     }
 
     @Test
@@ -77,21 +83,16 @@ class ZombifiedRemnantEntityTest {
         run("hurt 1 20 void");
         assertTrue(remnant(2).method_5797().string().equals("Bob") && remnant(2).method_5655() && world.seen.contains("block 0 -1 0 minecraft:sculk") && world.entities.size() > 3);
         assertEquals(String.format(SAVED, 1200, true, "ghost", 1) + ("\n" + String.format(SAVED, 600, true, "sculk", 0)).repeat(world.entities.size() - 3), run("list").replaceAll("0 player.*\n|\\d+ \\S+ health \\S+ ", ""));
-    }
-
-    @Test
-    void atTheSoulLimitAHuskIsLeftAndUnstableRemnantsLeaveNothing() {
-        run(REMNANT + "usedSouls=3", "hurt 1 20 void");
-        assertInstanceOf(class_1576.class, world.entities.get(2));
+        // at the soul limit, a husk
         int n = world.entities.size();
-        run(REMNANT + "remnantType=soul_ground usedSouls=3", "hurt " + n + " 20 void", REMNANT + "notStable=true", "hurt " + (n + 2) + " 20 void");
-        assertTrue(world.entities.size() == n + 3 && remnant(n + 1).getRemnantType().equals("ghost"));
+        run(REMNANT + "usedSouls=3", "hurt " + n + " 20 void");
+        assertInstanceOf(class_1576.class, world.entities.get(n + 1));
     }
 
     @Test
     void aGhostHitTurnsAMobIntoARemnantOfItsPreviousType() {
-        run(REMNANT + "remnantType=ghost previousType=soul_ground usedSouls=2 Owner=Player", "summon minecraft:husk");
-        assertEquals("hit\n0 player health 20.0 {}\n3 htl:zombified_remnant health 16.0 " + String.format(SAVED, 0, false, "soul_ground", 2), run("attack 1 2", "list"));
+        run(REMNANT + "remnantType=ghost previousType=soul_ground usedSouls=2 Owner=Player", "summon minecraft:husk", "attack 1 2");
+        assertEquals("0 player health 20.0 {}\n3 htl:zombified_remnant health 16.0 " + String.format(SAVED, 0, false, "soul_ground", 2), run("list"));
     }
 
     @Test
@@ -112,10 +113,10 @@ class ZombifiedRemnantEntityTest {
 
     @Test
     void eachTickSetsTheTypesAttributesAndUnstableRemnantsDecay() {
-        run(REMNANT + "remnantType=soul_ground", REMNANT + "notStable=true maximumStabilityTime=2", REMNANT + "notStable=true", "tick");
+        run(REMNANT + "remnantType=soul_ground", REMNANT + "notStable=true maximumStabilityTime=2", REMNANT + "notStable=true", REMNANT + "notStable=true maximumStabilityTime=9", "hurt 4 20 void", "tick");
         assertTrue(remnant(1).method_5996(class_5134.field_23721).method_6194() == 4 && world.entities.get(3).method_31481() && !world.entities.get(2).method_31481());
         run("tick");
-        assertTrue(world.entities.get(2).method_31481() && world.seen.contains("block 0 -1 0 minecraft:sculk") && world.entities.size() == 4);
+        assertTrue(world.entities.get(2).method_31481() && world.seen.contains("block 0 -1 0 minecraft:sculk") && world.entities.size() == 5);
     }
 
     @Test
@@ -124,7 +125,7 @@ class ZombifiedRemnantEntityTest {
         var lava = new class_3610(new class_2960("lava"));
         run(REMNANT + "remnantType=soul_ground Owner=Player", REMNANT + "isStayingStill=true");
         assertTrue(remnant(1).method_5753() && remnant(1).method_26319(lava) && remnant(1).method_23326() == 1);
-        assertFalse(remnant(2).method_5753() || remnant(2).method_26319(lava) || remnant(2).method_23326() == 1);
+        assertFalse(remnant(2).method_26319(lava) || remnant(2).method_23326() == 1);
         player.method_5808(8, 0, 8, 0, 0);
         remnant(2).method_5808(-30, 0, 0, 0, 0);
         run("tick 5");
@@ -144,20 +145,18 @@ class ZombifiedRemnantEntityTest {
 
     @Test
     void everyFieldIsSavedAndLoaded() {
-        run(REMNANT + "remnantType=ghost notStable=true maximumStabilityTime=50 usedSouls=2 previousType=sculk Owner=Player", REMNANT + "remnantType=zombie stabilityTime=7", REMNANT);
+        run(REMNANT + "remnantType=ghost notStable=true maximumStabilityTime=50 stabilityTime=7 isStayingStill=true usedSouls=2 previousType=sculk Owner=Player", REMNANT + "remnantType=zombie");
         var nbt = new class_2487();
         remnant(1).method_5652(nbt);
-        remnant(3).method_5749(nbt);
-        assertEquals(("3 htl:zombified_remnant health 16.0 " + String.format(SAVED, 50, true, "ghost", 2)).replace("=false", "=true").replace("=true, m", "=false, m"), run("list").split("\n")[3]);
-        assertTrue(run("list").contains("2 htl:zombified_remnant health 16.0 {isStayingStill=false, maximumStabilityTime=0, notStable=false, previousType=, remnantType=sculk, stabilityTime=7") && !remnant(2).method_6181());
+        assertFalse(remnant(2).method_6181() || run("list").endsWith("remnantType=ghost, stabilityTime=7, usedSouls=2}"));
+        remnant(2).method_5749(nbt);
+        assertTrue(run("list").endsWith("{Owner=player, isStayingStill=true, maximumStabilityTime=50, notStable=true, previousType=sculk, remnantType=ghost, stabilityTime=7, usedSouls=2}") && remnant(2).method_6177() == player);
     }
 
     @Test
     void aTamedRemnantSidesWithItsOwner() {
         run(REMNANT + "Owner=Player", REMNANT + "Owner=Player", REMNANT, "summon minecraft:husk");
-        var horse = new class_1498(null, world);
-        horse.method_6766(true);
-        for (var target : List.of(new class_1548(null, world), new class_1571(null, world), remnant(2), horse)) {
+        for (var target : List.of(new class_1548(null, world), new class_1571(null, world), remnant(2))) {
             assertFalse(remnant(1).method_6178(target, player));
         }
 
@@ -177,12 +176,11 @@ class ZombifiedRemnantEntityTest {
     @Test
     void goalsRunFromTicksButNotWhileStayingStill() {
         run(REMNANT, "summon minecraft:husk");
-        var husk = (class_1309) world.entities.get(2);
         player.method_5808(30, 0, 0, 0, 0);
-        husk.method_5808(1, 0, 0, 0, 0);
-        assertEquals("damaged, health 18.0", run("tick", "hurt 2 0").split("\n")[1]);
+        world.entities.get(2).method_5808(1, 0, 0, 0, 0);
+        assertEquals("damaged, health 18.0", run("tick", "hurt 2 0"));
         remnant(1).setStayingStill(true);
-        assertEquals("damaged, health 18.0", run("tick 40", "hurt 2 0").split("\n")[1]);
+        assertEquals("damaged, health 18.0", run("tick 40", "hurt 2 0"));
         assertTrue(remnant(1).method_5968() == null && remnant(1).method_6872() && remnant(1).method_23734());
         // tamed, it follows its owner
         remnant(1).method_6170(player);

@@ -3,7 +3,7 @@ package net.zalnelor.htl.entity.goal;
 import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
 import net.minecraft.class_1406;
 
-// the game's goal that targets what the owner attacked, held back while the remnant stays still
+// held back while the remnant stays still
 public class RemnantAttackWithOwnerGoal extends class_1406 {
     private final ZombifiedRemnantEntity remnant;
 
