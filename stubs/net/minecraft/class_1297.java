@@ -16,9 +16,9 @@ public abstract class class_1297 {
     private final class_1299<?> type;
     double x, y, z;
     class_243 velocity = new class_243(0, 0, 0);
-    private class_2561 customName;
+    private class_2561 name;
     private boolean invulnerable;
-    private class_5529 removalReason;
+    private class_5529 removal;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;
@@ -38,8 +38,8 @@ public abstract class class_1297 {
     public boolean method_5643(class_1282 source, float amount) { return false; }
     public boolean method_5679(class_1282 source) { return invulnerable && source != class_1282.field_5849; }
     public class_1269 method_5664(class_1657 player, class_243 hitPos, class_1268 hand) { return class_1269.field_5811; }
-    public class_2561 method_5797() { return customName; }
-    public void method_5665(class_2561 name) { customName = name; }
+    public class_2561 method_5797() { return name; }
+    public void method_5665(class_2561 name) { this.name = name; }
     public boolean method_5655() { return invulnerable; }
     public void method_5684(boolean invulnerable) { this.invulnerable = invulnerable; }
     public void method_5808(double x, double y, double z, float yaw, float pitch) { this.x = x; this.y = y; this.z = z; }
@@ -59,8 +59,8 @@ public abstract class class_1297 {
     protected void method_5712(class_2338 pos, class_2680 state) {}
     public boolean method_5874(class_3218 world, class_1309 other) { return true; }
     public MinecraftServer method_5682() { return field_6002.server; }
-    public void method_5650(class_5529 reason) { removalReason = reason; }
-    public boolean method_31481() { return removalReason != null; }
+    public void method_5650(class_5529 reason) { removal = reason; }
+    public boolean method_31481() { return removal != null; }
 
     public void method_5783(class_3414 sound, float volume, float pitch) {
         if (!method_5701() && sound != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's GoalSelector (class_1355): one goal runs at a time, a better one that may start takes over.
+// Stand-in for the game's GoalSelector (class_1355): one goal at a time, the best that may run.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import net.zalnelor.htl.HeartToLife;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// the jobs of jobs.md, through the console and the world of the start, after it loaded the mod
+// each job, through the console and world of the start
 class ZombifiedRemnantEntityTest {
     static final String REMNANT = "summon htl:zombified_remnant ";
     static final String SAVED = "{Owner=player, isStayingStill=false, maximumStabilityTime=%d, notStable=%b, previousType=sculk, remnantType=%s, stabilityTime=0, usedSouls=%d}";
@@ -121,7 +121,7 @@ class ZombifiedRemnantEntityTest {
 
     @Test
     void soulGroundRemnantsWalkOnLavaAndGoAtSoulSpeedOnSoulSand() {
-        class_2338.method_20437(new class_2338(-9, -1, -9), new class_2338(9, -1, 9)).forEach(pos -> world.method_8501(pos, new class_2680(new class_2960("soul_sand"))));
+        class_2338.method_20437(new class_2338(-3, -1, -3), new class_2338(3, -1, 3)).forEach(pos -> world.method_8501(pos, new class_2680(new class_2960("soul_sand"))));
         var lava = new class_3610(new class_2960("lava"));
         run(REMNANT + "remnantType=soul_ground Owner=Player", REMNANT + "isStayingStill=true");
         assertTrue(remnant(1).method_5753() && remnant(1).method_26319(lava) && remnant(1).method_23326() == 1);
@@ -156,7 +156,9 @@ class ZombifiedRemnantEntityTest {
     @Test
     void aTamedRemnantSidesWithItsOwner() {
         run(REMNANT + "Owner=Player", REMNANT + "Owner=Player", REMNANT, "summon minecraft:husk");
-        for (var target : List.of(new class_1548(null, world), new class_1571(null, world), remnant(2))) {
+        var horse = new class_1498(null, world);
+        horse.method_6766(true);
+        for (var target : List.of(new class_1548(null, world), new class_1571(null, world), remnant(2), horse)) {
             assertFalse(remnant(1).method_6178(target, player));
         }
 
@@ -179,11 +181,12 @@ class ZombifiedRemnantEntityTest {
         player.method_5808(30, 0, 0, 0, 0);
         world.entities.get(2).method_5808(1, 0, 0, 0, 0);
         assertEquals("damaged, health 18.0", run("tick", "hurt 2 0"));
-        remnant(1).setStayingStill(true);
-        assertEquals("damaged, health 18.0", run("tick 40", "hurt 2 0"));
-        assertTrue(remnant(1).method_5968() == null && remnant(1).method_6872() && remnant(1).method_23734());
-        // tamed, it follows its owner
+        assertTrue(remnant(1).method_23734());
+        // staying still, it drops its target, and neither takes on its owner's fight nor follows
         remnant(1).method_6170(player);
+        remnant(1).setStayingStill(true);
+        assertEquals("damaged, health 16.0", run("hurt 0 1 2", "hurt 2 1 0", "tick 40", "hurt 2 1"));
+        assertTrue(remnant(1).method_5968() == null && remnant(1).method_23317() < 0.4 && remnant(1).method_6872());
         remnant(1).setStayingStill(false);
         run("hurt 2 20 void", "tick 10");
         assertEquals(3.63, remnant(1).method_23317(), 1e-6);
