@@ -4,9 +4,9 @@ package net.minecraft;
 import java.util.Comparator;
 
 public class class_1400<T extends class_1309> extends class_1352 {
-    private final class_1308 mob;
+    final class_1308 mob;
     private final Class<T> targetClass;
-    private class_1309 target;
+    class_1309 target;
 
     public class_1400(class_1308 mob, Class<T> targetClass, boolean checkVisibility) {
         this.mob = mob;

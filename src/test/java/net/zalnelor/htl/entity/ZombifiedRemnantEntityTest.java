@@ -49,7 +49,10 @@ class ZombifiedRemnantEntityTest {
     @Test
     void tamingSpendsTheItemAndTamesOneTimeInThree() {
         for (int i = 1; i <= 30; ++i) {
-            assertEquals("success, 0 left", run(REMNANT, "use " + i + " minecraft:sculk"));
+            run(REMNANT);
+            remnant(i).method_5980(player);
+            assertEquals("success, 0 left", run("use " + i + " minecraft:sculk"));
+            assertEquals(remnant(i).method_6181(), remnant(i).method_5968() == null);
         }
 
         long tamed = world.seen.stream().filter(status -> status.endsWith(" 7")).count();
@@ -69,7 +72,8 @@ class ZombifiedRemnantEntityTest {
     void mobDamageIsHalvedAndGhostsTakeOnlyTheVoid() {
         run(REMNANT + "isStayingStill=true", "summon minecraft:husk", REMNANT + "remnantType=ghost isStayingStill=true");
         assertEquals("damaged, health 11.0", run("hurt 1 9 2"));
-        assertEquals("damaged, health 6.0", run("hurt 1 4 0", "hurt 1 1"));
+        remnant(1).method_5643(new class_1282(new class_1665(null, world) {}), 2);
+        assertEquals("damaged, health 4.0", run("hurt 1 4 0", "hurt 1 1"));
         assertEquals("not damaged, health 16.0", run("hurt 3 4 0"));
         assertTrue(remnant(3).getStayingStill() && !remnant(1).getStayingStill());
         assertEquals("damaged, health 12.0", run("hurt 3 4 void"));
