@@ -1,4 +1,4 @@
-// Stand-in for the game's ActiveTargetGoal (class_1400): the nearest live target of the class, within follow range.
+// Stand-in for the game's ActiveTargetGoal (class_1400): the nearest live target within follow range.
 package net.minecraft;
 
 import java.util.Comparator;

@@ -6,7 +6,6 @@ public class class_1403 extends class_1400<class_1309> {
         super(tameable, class_1309.class, false);
     }
 
-    // whom the owner fights
     class_1309 target(class_1309 owner) { return owner.method_6065(); }
 
     public boolean method_6264() {

@@ -38,11 +38,17 @@ class ZombifiedRemnantEntityTest {
     }
 
     @Test
-    void loadRegistersTheRemnantItsAttributesAndSoundsAndSummonMakesItStable() {
+    void loadRegistersTheRemnantItsAttributesAndSounds() {
         for (var sound : List.of("death", "hurt", "talk", "step")) {
             assertNotNull(class_2378.field_11156.method_10223(new class_2960("htl:remnant_" + sound)));
         }
 
+        run(REMNANT);
+        assertEquals(16, remnant(1).method_6063());
+    }
+
+    @Test
+    void summonMakesAStableUntamedSculkRemnant() {
         assertEquals("0 player health 20.0 {}\n1 htl:zombified_remnant health 16.0 {" + String.format(SAVED, 0, false, "sculk", 0).substring(15), run(REMNANT, "list"));
     }
 
@@ -186,7 +192,7 @@ class ZombifiedRemnantEntityTest {
         world.entities.get(2).method_5808(1, 0, 0, 0, 0);
         assertEquals("damaged, health 18.0", run("tick", "hurt 2 0"));
         assertTrue(remnant(1).method_23734());
-        // staying still, it drops its target, and neither takes on its owner's fight nor follows
+        // staying still: no target, no owner's fight, no following
         remnant(1).method_6170(player);
         remnant(1).setStayingStill(true);
         assertEquals("damaged, health 16.0", run("hurt 0 1 2", "hurt 2 1 0", "tick 40", "hurt 2 1"));
