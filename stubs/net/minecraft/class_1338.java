@@ -1,4 +1,4 @@
-// Stand-in for the game's FleeEntityGoal (class_1338): it never starts here.
+// Stand-in for the game's FleeEntityGoal (class_1338).
 package net.minecraft;
 
 public class class_1338 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's SwimGoal (class_1347): it never starts here.
+// Stand-in for the game's SwimGoal (class_1347).
 package net.minecraft;
 
 public class class_1347 extends class_1352 {

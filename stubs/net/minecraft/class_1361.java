@@ -1,4 +1,4 @@
-// Stand-in for the game's LookAtEntityGoal (class_1361): it never starts here.
+// Stand-in for the game's LookAtEntityGoal (class_1361).
 package net.minecraft;
 
 public class class_1361 extends class_1352 {

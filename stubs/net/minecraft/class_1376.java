@@ -1,4 +1,4 @@
-// Stand-in for the game's LookAroundGoal (class_1376): it never starts here.
+// Stand-in for the game's LookAroundGoal (class_1376).
 package net.minecraft;
 
 public class class_1376 extends class_1352 {

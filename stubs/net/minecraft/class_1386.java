@@ -1,4 +1,4 @@
-// Stand-in for the game's SitGoal (class_1386): it never starts here.
+// Stand-in for the game's SitGoal (class_1386).
 package net.minecraft;
 
 public class class_1386 extends class_1352 {

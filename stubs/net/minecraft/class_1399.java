@@ -1,4 +1,4 @@
-// Stand-in for the game's RevengeGoal (class_1399): it never starts here.
+// Stand-in for the game's RevengeGoal (class_1399).
 package net.minecraft;
 
 public class class_1399 extends class_1352 {

@@ -27,7 +27,6 @@ public class Main {
         }
     }
 
-    // loads the "main" entrypoints of fabric.mod.json, then makes the world and its player
     public static class_3218 start() throws ReflectiveOperationException {
         for (JsonElement entrypoint : JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"))).getAsJsonObject().getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();

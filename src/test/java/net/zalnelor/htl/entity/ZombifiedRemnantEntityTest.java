@@ -63,7 +63,8 @@ class ZombifiedRemnantEntityTest {
 
         long tamed = world.seen.stream().filter(status -> status.endsWith(" 7")).count();
         assertTrue(tamed > 4 && tamed < 16 && world.seen.size() == 30 && remnant(30).method_6181() == (remnant(30).method_6177() == player));
-        assertEquals("success, 1 left", run("creative on", REMNANT + "remnantType=soul_ground", "use 31 minecraft:soul_sand"));
+        assertEquals("pass, 1 left", run(REMNANT, "use 31 minecraft:soul_sand"));
+        assertEquals("success, 1 left", run("creative on", REMNANT + "remnantType=soul_ground", "use 32 minecraft:soul_sand"));
     }
 
     @Test
@@ -71,6 +72,7 @@ class ZombifiedRemnantEntityTest {
         run(REMNANT + "Owner=Player", REMNANT + "remnantType=ghost Owner=Player", "hurt 1 3", "creative on");
         assertEquals("success, 0 left", run("use 1 minecraft:sculk"));
         assertEquals("pass, 1 left", run("use 1 minecraft:sculk", "use 2 minecraft:stick"));
+        assertEquals(class_1269.field_5811, remnant(1).method_5664(new class_1657(world, "Other"), null, class_1268.field_5808));
         assertTrue(remnant(1).method_6032() == 16 && remnant(1).getStayingStill() && !remnant(2).getStayingStill());
     }
 
@@ -133,13 +135,14 @@ class ZombifiedRemnantEntityTest {
     void soulGroundRemnantsWalkOnLavaAndGoAtSoulSpeedOnSoulSand() {
         class_2338.method_20437(new class_2338(-3, -1, -3), new class_2338(3, -1, 3)).forEach(pos -> world.method_8501(pos, new class_2680(new class_2960("soul_sand"))));
         var lava = new class_3610(new class_2960("lava"));
-        run(REMNANT + "remnantType=soul_ground Owner=Player", REMNANT + "isStayingStill=true");
+        var sculk = HeartToLife.ZOMBIFIED_REMNANT.method_5883(world);
+        run(REMNANT + "remnantType=soul_ground Owner=Player", REMNANT + "remnantType=soul_ground isStayingStill=true");
         assertTrue(remnant(1).method_5753() && remnant(1).method_26319(lava) && remnant(1).method_23326() == 1);
-        assertFalse(remnant(2).method_26319(lava) || remnant(2).method_23326() == 1);
+        assertFalse(sculk.method_26319(lava) || sculk.method_23326() == 1);
         player.method_5808(8, 0, 8, 0, 0);
         remnant(2).method_5808(-30, 0, 0, 0, 0);
         run("tick 5");
-        assertTrue(remnant(1).method_27302() && remnant(1).method_5996(class_5134.field_23719).method_6194() > 0.22);
+        assertTrue(remnant(1).method_27302() && remnant(1).method_5996(class_5134.field_23719).method_6194() > 0.22 && remnant(2).method_5996(class_5134.field_23719).method_6194() < 0.17);
     }
 
     @Test
