@@ -1,5 +1,4 @@
-// Stand-in for the game's server (net.minecraft.server.Main): it loads the mod's "main" entrypoints, then runs a world
-// with one player (entity 0) from commands on standard input, a line each.
+// Stand-in for the game's server (net.minecraft.server.Main): loads the "main" entrypoints, runs a world from commands.
 package net.minecraft.server;
 
 import com.google.gson.JsonElement;

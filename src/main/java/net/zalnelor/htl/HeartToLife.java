@@ -11,15 +11,15 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3414;
 import net.minecraft.class_5134;
 
-// mod entrypoint: registers the zombified remnant, its attributes and its sounds
+// mod entrypoint: registers the remnant, its attributes and sounds
 public class HeartToLife implements ModInitializer {
-    public static final class_1299<ZombifiedRemnantEntity> ZOMBIFIED_REMNANT = class_2378.method_10230(class_2378.field_11145, new class_2960("htl", "zombified_remnant"),
+    public static final class_1299<ZombifiedRemnantEntity> ZOMBIFIED_REMNANT = class_2378.method_10230(class_2378.field_11145, new class_2960("htl:zombified_remnant"),
             class_1299.class_1300.<ZombifiedRemnantEntity>method_5903((type, world) -> new ZombifiedRemnantEntity(world), class_1311.field_6302).method_17687(0.6F, 1.95F).method_5905("zombified_remnant"));
 
-    public static final class_3414 REMNANT_DEATH = class_2378.method_10230(class_2378.field_11156, new class_2960("htl", "remnant_death"), new class_3414(new class_2960("htl", "remnant_death")));
-    public static final class_3414 REMNANT_HURT = class_2378.method_10230(class_2378.field_11156, new class_2960("htl", "remnant_hurt"), new class_3414(new class_2960("htl", "remnant_hurt")));
-    public static final class_3414 REMNANT_TALK = class_2378.method_10230(class_2378.field_11156, new class_2960("htl", "remnant_talk"), new class_3414(new class_2960("htl", "remnant_talk")));
-    public static final class_3414 REMNANT_STEP = class_2378.method_10230(class_2378.field_11156, new class_2960("htl", "remnant_step"), new class_3414(new class_2960("htl", "remnant_step")));
+    public static final class_3414 REMNANT_DEATH = class_2378.method_10230(class_2378.field_11156, new class_2960("htl:remnant_death"), new class_3414(new class_2960("htl:remnant_death")));
+    public static final class_3414 REMNANT_HURT = class_2378.method_10230(class_2378.field_11156, new class_2960("htl:remnant_hurt"), new class_3414(new class_2960("htl:remnant_hurt")));
+    public static final class_3414 REMNANT_TALK = class_2378.method_10230(class_2378.field_11156, new class_2960("htl:remnant_talk"), new class_3414(new class_2960("htl:remnant_talk")));
+    public static final class_3414 REMNANT_STEP = class_2378.method_10230(class_2378.field_11156, new class_2960("htl:remnant_step"), new class_3414(new class_2960("htl:remnant_step")));
 
     @Override
     public void onInitialize() {

@@ -564,15 +564,20 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
             // × 1/4 = 6/64. Only a stable parent spawns any.
             for (int i = 0; i < this.field_6002.field_9229.method_43048(4) && !this.getNotStable(); ++i) {
                 class_2338.class_2339 mutable = null;
+                int tries = 0;
 
                 // Candidates are redrawn while both the block and the one above it pass
-                // method_26212. The first pass always runs because mutable starts null.
-                while (mutable == null || this.field_6002.method_8320(mutable).method_26212(this.field_6002, mutable) && this.field_6002.method_8320(mutable.method_33098(mutable.method_10264() + 1)).method_26212(this.field_6002, mutable.method_33098(mutable.method_10264() + 1))) {
+                // method_26212, at most 10 times, else none spawns. The first pass always runs because mutable starts null.
+                while ((mutable == null || this.field_6002.method_8320(mutable).method_26212(this.field_6002, mutable) && this.field_6002.method_8320(mutable.method_33098(mutable.method_10264() + 1)).method_26212(this.field_6002, mutable.method_33098(mutable.method_10264() + 1))) && tries++ < 10) {
                     mutable = this.method_24515().method_25503();
 
                     for (class_2382 vec3i : shuffleOffsets(this.field_5974)) {
                         mutable.method_35831(this.method_24515(), vec3i);
                     }
+                }
+
+                if (tries > 10) {
+                    continue;
                 }
 
                 ZombifiedRemnantEntity zombifiedRemnantEntity = (ZombifiedRemnantEntity) HeartToLife.ZOMBIFIED_REMNANT.method_5883(this.field_6002);
@@ -723,8 +728,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
 
                 return true;
             } else {
-                // A successful hit still reports false for sculk remnants.
-                return false;
+                return true;
             }
         }
     }

@@ -95,9 +95,10 @@ class ZombifiedRemnantEntityTest {
         run("hurt 1 20 void");
         assertTrue(remnant(2).method_5797().string().equals("Bob") && remnant(2).method_5655() && world.seen.contains("block 0 -1 0 minecraft:sculk") && world.entities.size() > 3);
         assertEquals(String.format(SAVED, 1200, true, "ghost", 1) + ("\n" + String.format(SAVED, 600, true, "sculk", 0)).repeat(world.entities.size() - 3), run("list").replaceAll("0 player.*\n|\\d+ \\S+ health \\S+ ", ""));
-        // at the soul limit, a husk
+        // at the soul limit, enclosed: a husk
         int n = world.entities.size();
-        run(REMNANT + "usedSouls=3", "hurt " + n + " 20 void");
+        class_2338.method_20437(new class_2338(-1, -1, -1), new class_2338(1, 2, 1)).forEach(pos -> world.method_8501(pos, new class_2680(new class_2960("stone"))));
+        assertTimeoutPreemptively(java.time.Duration.ofSeconds(9), () -> run(REMNANT + "usedSouls=3", "hurt " + n + " 20 void"));
         assertInstanceOf(class_1576.class, world.entities.get(n + 1));
     }
 

@@ -4,7 +4,7 @@ import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
 import net.minecraft.class_1309;
 import net.minecraft.class_1400;
 
-// held back while the remnant stays still
+// held back while staying still
 public class RemnantActiveTargetGoal<T extends class_1309> extends class_1400<T> {
     private final ZombifiedRemnantEntity remnant;
 

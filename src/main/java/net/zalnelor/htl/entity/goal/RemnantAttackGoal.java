@@ -3,7 +3,7 @@ package net.zalnelor.htl.entity.goal;
 import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
 import net.minecraft.class_1366;
 
-// held back while the remnant stays still
+// held back while staying still
 public class RemnantAttackGoal extends class_1366 {
     private final ZombifiedRemnantEntity remnant;
 

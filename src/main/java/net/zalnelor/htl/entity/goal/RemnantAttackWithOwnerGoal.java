@@ -3,7 +3,7 @@ package net.zalnelor.htl.entity.goal;
 import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
 import net.minecraft.class_1406;
 
-// held back while the remnant stays still
+// held back while staying still
 public class RemnantAttackWithOwnerGoal extends class_1406 {
     private final ZombifiedRemnantEntity remnant;
 

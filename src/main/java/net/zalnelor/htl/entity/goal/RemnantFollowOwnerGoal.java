@@ -3,7 +3,7 @@ package net.zalnelor.htl.entity.goal;
 import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
 import net.minecraft.class_1350;
 
-// held back while the remnant stays still
+// held back while staying still
 public class RemnantFollowOwnerGoal extends class_1350 {
     private final ZombifiedRemnantEntity remnant;
 

@@ -3,7 +3,7 @@ package net.zalnelor.htl.entity.goal;
 import net.zalnelor.htl.entity.ZombifiedRemnantEntity;
 import net.minecraft.class_1403;
 
-// held back while the remnant stays still
+// held back while staying still
 public class RemnantTrackOwnerAttackerGoal extends class_1403 {
     private final ZombifiedRemnantEntity remnant;
 
