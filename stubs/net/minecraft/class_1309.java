@@ -14,7 +14,7 @@ public abstract class class_1309 extends class_1297 {
 
     protected class_1309(class_1299<?> type, class_1937 world) {
         super(type, world);
-        // else the plain mob ones
+        // the type's defaults or the mob ones
         FabricDefaultAttributeRegistry.DEFAULTS.getOrDefault(type, class_1308.method_26828()).values.forEach((attribute, value) -> attributes.put(attribute, new class_1324(value)));
         health = method_6063();
     }
