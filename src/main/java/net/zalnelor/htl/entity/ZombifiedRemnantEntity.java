@@ -146,14 +146,14 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
     @Override
     public boolean method_6181() {
         // Bit 4 of the flags byte marks tamed.
-        return ((Byte)this.field_6011.method_12789(ZombifiedRemnantEntity.TAMEABLE_FLAGS) & 4) != 0;
+        return (this.field_6011.method_12789(ZombifiedRemnantEntity.TAMEABLE_FLAGS) & 4) != 0;
     }
 
     @Override
     public void method_6173(boolean tamed) {
         // Only bit 4 is changed and the other bits are kept: 0b0001 tamed gives 0b0101, and
         // untamed gives 0b0001 back.
-        byte b = (Byte)this.field_6011.method_12789(ZombifiedRemnantEntity.TAMEABLE_FLAGS);
+        byte b = this.field_6011.method_12789(ZombifiedRemnantEntity.TAMEABLE_FLAGS);
         if (tamed) {
             this.field_6011.method_12778(ZombifiedRemnantEntity.TAMEABLE_FLAGS, (byte)(b | 4));
         } else {
@@ -165,7 +165,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
 
     @Nullable
     @Override
-    public java.util.UUID method_6139() {
+    public UUID method_6139() {
         return this.field_6011.method_12789(ZombifiedRemnantEntity.OWNER_UUID).orElse(null);
     }
 
@@ -291,7 +291,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
                     // Navigation and the target are cleared so a newly tamed remnant stops its
                     // current chase.
                     this.field_6189.method_6340();
-                    this.method_5980((class_1309) null);
+                    this.method_5980(null);
                     //tame
                     this.field_6002.method_8421(this, (byte) 7);
                 } else {
@@ -308,7 +308,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
                 if (this.field_5974.method_43048(3) == 0) {
                     this.method_6170(player);
                     this.field_6189.method_6340();
-                    this.method_5980((class_1309) null);
+                    this.method_5980(null);
                     //tame
                     this.field_6002.method_8421(this, (byte) 7);
                 } else {
@@ -395,7 +395,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
     }
 
     // breeding
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     @Override
     public class_1296 method_5613(class_3218 world, class_1296 entity) {
         // Remnants never produce offspring.
@@ -489,7 +489,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
 
         // Only server side, only for a non-ghost, stable remnant, and only when method_29504
         // holds, so decay removals of unstable remnants leave nothing behind.
-        if (!this.field_6002.field_9236 && !Objects.equals(this.field_6011.method_12789(REMNANT_TYPE), "ghost") && (this.method_29504()) && !this.getNotStable()) {
+        if (!this.field_6002.field_9236 && !Objects.equals(this.field_6011.method_12789(REMNANT_TYPE), "ghost") && this.method_29504() && !this.getNotStable()) {
             // The soul limit is 3 for sculk and 7 otherwise. A sculk remnant with usedSouls 2
             // leaves a ghost with 3; one with usedSouls 3 leaves a Husk instead.
             if (this.usedSouls < (Objects.equals(this.field_6011.method_12789(REMNANT_TYPE), "sculk") ? 3 : 7)) {
@@ -501,7 +501,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
                 // Store the current remnantType before removing the current entity
                 String type = this.getRemnantType();
 
-                ZombifiedRemnantEntity zombifiedRemnantEntity = (ZombifiedRemnantEntity) HeartToLife.ZOMBIFIED_REMNANT.method_5883(this.field_6002);
+                ZombifiedRemnantEntity zombifiedRemnantEntity = HeartToLife.ZOMBIFIED_REMNANT.method_5883(this.field_6002);
                 if (zombifiedRemnantEntity != null) {
                     if (this.method_5947()) {
                         zombifiedRemnantEntity.method_5971();
@@ -531,7 +531,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
                 class_2561 text = this.method_5797();
                 boolean nameVisible = this.method_5987();
 
-                class_1576 huskEntity = (class_1576) class_1299.field_6071.method_5883(this.field_6002);
+                class_1576 huskEntity = class_1299.field_6071.method_5883(this.field_6002);
                 if (huskEntity != null) {
                     if (this.method_5947()) {
                         huskEntity.method_5971();
@@ -549,7 +549,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
 
         // Unlike the branch above, this skips the stability check, so unstable sculk remnants also
         // spread sculk when method_29504 holds.
-        if (!this.field_6002.field_9236 && Objects.equals(this.field_6011.method_12789(REMNANT_TYPE), "sculk") && (this.method_29504())) {
+        if (!this.field_6002.field_9236 && Objects.equals(this.field_6011.method_12789(REMNANT_TYPE), "sculk") && this.method_29504()) {
             class_7128 spreadManager = class_7128.method_41478();
 
             for (int i = 0; i < 30; ++i) {
@@ -580,9 +580,9 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
                     continue;
                 }
 
-                ZombifiedRemnantEntity zombifiedRemnantEntity = (ZombifiedRemnantEntity) HeartToLife.ZOMBIFIED_REMNANT.method_5883(this.field_6002);
+                ZombifiedRemnantEntity zombifiedRemnantEntity = HeartToLife.ZOMBIFIED_REMNANT.method_5883(this.field_6002);
                 if (zombifiedRemnantEntity != null) {
-                    zombifiedRemnantEntity.method_5808((double)mutable.method_10263(), (double)mutable.method_10264(), (double)mutable.method_10260(), this.field_5974.method_43057() * 360.0F, 0.0F);
+                    zombifiedRemnantEntity.method_5808(mutable.method_10263(), mutable.method_10264(), mutable.method_10260(), this.field_5974.method_43057() * 360.0F, 0.0F);
                     zombifiedRemnantEntity.setRemnantType("sculk");
                     zombifiedRemnantEntity.setNotStable();
                     // Spawned sculk remnants decay after 600 ticks.
@@ -607,7 +607,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
         if (Objects.equals(this.getRemnantType(), "sculk") && other.method_5864().method_20210(HtlEntityTypeTags.CONVERTIBLE_UNDEAD) && !(other instanceof ZombifiedRemnantEntity)) {
             class_1308 mobEntity = (class_1308) other;
             ZombifiedRemnantEntity zombifiedRemnantEntity;
-            if ((zombifiedRemnantEntity = (ZombifiedRemnantEntity) mobEntity.method_29243(HeartToLife.ZOMBIFIED_REMNANT, false)) != null) {
+            if ((zombifiedRemnantEntity = mobEntity.method_29243(HeartToLife.ZOMBIFIED_REMNANT, false)) != null) {
                 zombifiedRemnantEntity.setRemnantType("sculk");
                 zombifiedRemnantEntity.setMaximumStabilityTime(1200);
                 zombifiedRemnantEntity.setNotStable();
@@ -618,7 +618,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
 
             if (!this.method_5701()) {
                 // World event 1026 plays at this remnant's position unless method_5701 holds.
-                world.method_8444((class_1657)null, 1026, this.method_24515(), 0);
+                world.method_8444(null, 1026, this.method_24515(), 0);
             }
 
             return super.method_5874(world, other);
@@ -716,7 +716,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
                 // A ghost hitting a mob converts it into a remnant of the ghost's previous type.
                 // It carries the already incremented soul count, and then the ghost removes
                 // itself.
-                if ((zombifiedRemnantEntity = (ZombifiedRemnantEntity) mobEntity.method_29243(HeartToLife.ZOMBIFIED_REMNANT, false)) != null) {
+                if ((zombifiedRemnantEntity = mobEntity.method_29243(HeartToLife.ZOMBIFIED_REMNANT, false)) != null) {
                     zombifiedRemnantEntity.setRemnantType(this.field_6011.method_12789(PREVIOUS_TYPE));
                     zombifiedRemnantEntity.setUsedSouls(this.usedSouls);
                     if (this.method_6177() != null) {
@@ -768,7 +768,7 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
         return !Objects.equals(this.field_6011.method_12789(REMNANT_TYPE), "ghost");
     }
 
-    @org.jetbrains.annotations.Nullable
+    @Nullable
     public class_1297 method_35057() {
         return this.method_6177();
     }
