@@ -50,7 +50,6 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2382;
 import net.minecraft.class_243;
 import net.minecraft.class_2487;
-import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_270;
 import net.minecraft.class_2940;
@@ -493,22 +492,14 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
             // The soul limit is 3 for sculk and 7 otherwise. A sculk remnant with usedSouls 2
             // leaves a ghost with 3; one with usedSouls 3 leaves a Husk instead.
             if (this.usedSouls < (Objects.equals(this.field_6011.method_12789(REMNANT_TYPE), "sculk") ? 3 : 7)) {
-                class_2561 text = this.method_5797();
-                boolean nameVisible = this.method_5987();
-
-                // Store the usedSouls value before removing the current entity
-                int newUsedSouls = this.usedSouls;
-                // Store the current remnantType before removing the current entity
-                String type = this.getRemnantType();
-
                 ZombifiedRemnantEntity zombifiedRemnantEntity = HeartToLife.ZOMBIFIED_REMNANT.method_5883(this.field_6002);
                 if (zombifiedRemnantEntity != null) {
                     if (this.method_5947()) {
                         zombifiedRemnantEntity.method_5971();
                     }
 
-                    zombifiedRemnantEntity.method_5665(text);
-                    zombifiedRemnantEntity.method_5977(nameVisible);
+                    zombifiedRemnantEntity.method_5665(this.method_5797());
+                    zombifiedRemnantEntity.method_5977(this.method_5987());
                     zombifiedRemnantEntity.method_5684(this.method_5655());
                     zombifiedRemnantEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.field_5974.method_43057() * 360.0F, 0.0F);
                     zombifiedRemnantEntity.setRemnantType("ghost");
@@ -522,23 +513,20 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
 
                     // The ghost carries one more used soul than the remnant that died and
                     // remembers that remnant's type.
-                    zombifiedRemnantEntity.setUsedSouls(newUsedSouls + 1);
-                    zombifiedRemnantEntity.setPreviousType(type);
+                    zombifiedRemnantEntity.setUsedSouls(this.usedSouls + 1);
+                    zombifiedRemnantEntity.setPreviousType(this.getRemnantType());
                 }
 
                 this.field_6002.method_8649(zombifiedRemnantEntity);
             } else {
-                class_2561 text = this.method_5797();
-                boolean nameVisible = this.method_5987();
-
                 class_1576 huskEntity = class_1299.field_6071.method_5883(this.field_6002);
                 if (huskEntity != null) {
                     if (this.method_5947()) {
                         huskEntity.method_5971();
                     }
 
-                    huskEntity.method_5665(text);
-                    huskEntity.method_5977(nameVisible);
+                    huskEntity.method_5665(this.method_5797());
+                    huskEntity.method_5977(this.method_5987());
                     huskEntity.method_5684(this.method_5655());
                     huskEntity.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.field_5974.method_43057() * 360.0F, 0.0F);
                 }
@@ -605,9 +593,8 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
         // Only a sculk remnant converts, and only tagged undead that are not remnants. Converted
         // remnants are unstable, decay after 1200 ticks and take this remnant's owner.
         if (Objects.equals(this.getRemnantType(), "sculk") && other.method_5864().method_20210(HtlEntityTypeTags.CONVERTIBLE_UNDEAD) && !(other instanceof ZombifiedRemnantEntity)) {
-            class_1308 mobEntity = (class_1308) other;
             ZombifiedRemnantEntity zombifiedRemnantEntity;
-            if ((zombifiedRemnantEntity = mobEntity.method_29243(HeartToLife.ZOMBIFIED_REMNANT, false)) != null) {
+            if ((zombifiedRemnantEntity = ((class_1308) other).method_29243(HeartToLife.ZOMBIFIED_REMNANT, false)) != null) {
                 zombifiedRemnantEntity.setRemnantType("sculk");
                 zombifiedRemnantEntity.setMaximumStabilityTime(1200);
                 zombifiedRemnantEntity.setNotStable();
@@ -711,12 +698,11 @@ public class ZombifiedRemnantEntity extends class_1321 implements class_4582 {
 
                 return true;
             } else if (Objects.equals(this.field_6011.method_12789(REMNANT_TYPE), "ghost") && target instanceof class_1308) {
-                class_1308 mobEntity = (class_1308)target;
                 ZombifiedRemnantEntity zombifiedRemnantEntity;
                 // A ghost hitting a mob converts it into a remnant of the ghost's previous type.
                 // It carries the already incremented soul count, and then the ghost removes
                 // itself.
-                if ((zombifiedRemnantEntity = mobEntity.method_29243(HeartToLife.ZOMBIFIED_REMNANT, false)) != null) {
+                if ((zombifiedRemnantEntity = ((class_1308) target).method_29243(HeartToLife.ZOMBIFIED_REMNANT, false)) != null) {
                     zombifiedRemnantEntity.setRemnantType(this.field_6011.method_12789(PREVIOUS_TYPE));
                     zombifiedRemnantEntity.setUsedSouls(this.usedSouls);
                     if (this.method_6177() != null) {
