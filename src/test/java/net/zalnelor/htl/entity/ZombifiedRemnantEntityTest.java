@@ -10,7 +10,7 @@ import net.zalnelor.htl.HeartToLife;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// each job, through the console and world of the start
+// the remnant, through the console and world of the start
 class ZombifiedRemnantEntityTest {
     static final String REMNANT = "summon htl:zombified_remnant ";
     static final String SAVED = "{Owner=player, isStayingStill=false, maximumStabilityTime=%d, notStable=%b, previousType=sculk, remnantType=%s, stabilityTime=0, usedSouls=%d}";
